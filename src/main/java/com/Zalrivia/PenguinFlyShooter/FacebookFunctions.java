@@ -33,10 +33,8 @@ public class FacebookFunctions
 		// further calls do nothing until something sets it again.
 		if (isClicked) 
 		{	
-			Bundle params = parameter;
-
 			WebDialog feedDialog = (new WebDialog.FeedDialogBuilder(activity,
-					Session.getActiveSession(), params)).setDescription(parameter.getString("description"))
+					Session.getActiveSession(), parameter)).setDescription(parameter.getString("description"))
 					.setOnCompleteListener(new WebDialog.OnCompleteListener() {
 
 						public void onComplete(Bundle values,
